@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK (com.facebook.ads), which no served package holds: the view of the ad's
+// icon. It shows what its layout gives it.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdIconView extends View {
+
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
