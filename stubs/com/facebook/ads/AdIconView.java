@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK (com.facebook.ads), which no served package holds: the view of the ad's
-// icon. It shows what its layout gives it.
+// Stand-in for the ad SDK (com.facebook.ads), whose served build can't run here: the view of the
+// ad's icon. It shows what its layout gives it.
 package com.facebook.ads;
 
 import android.content.Context;

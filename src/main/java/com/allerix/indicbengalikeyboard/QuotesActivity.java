@@ -24,12 +24,12 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.q;
-import com.facebook.ads.t;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -303,10 +303,10 @@ public class QuotesActivity extends BaseActivity {
     public void loadNativeAd(final RelativeLayout layout, String adId) {
         // The listener captures this final local, so the same instance can be compared against the
         // loaded one later.
-        final t ad = new t(this, adId);
-        ad.a(new q() {
+        final NativeBannerAd ad = new NativeBannerAd(this, adId);
+        ad.setAdListener(new NativeAdListener() {
             @Override
-            public void c(b loadedAd) {
+            public void onAdLoaded(Ad loadedAd) {
                 Log.d("msg", "Native ad is loaded and ready to be displayed!");
                 // The identity check makes sure only the callback for this particular ad instance
                 // fills the layout.
@@ -316,35 +316,35 @@ public class QuotesActivity extends BaseActivity {
             }
 
             @Override
-            public void e(b ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.d("msg", "Native ad impression logged!");
             }
 
             @Override
-            public void d(b ad) {
+            public void onAdClicked(Ad ad) {
                 Log.d("msg", "Native ad clicked!");
             }
 
             @Override
-            public void a(b ad, d adError) {
-                Log.e("msg", "Native ad failed to load: " + adError.b());
+            public void onError(Ad ad, AdError adError) {
+                Log.e("msg", "Native ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
-            public void a(b ad) {
+            public void onMediaDownloaded(Ad ad) {
                 Log.e("msg", "Native ad finished downloading all assets.");
             }
 
         });
-        ad.j();
+        ad.loadAd();
     }
 
     /**
      * Builds the banner view from native_banner, fills its text from the ad, and adds it as a new
      * child of the container.
      */
-    private void inflateNativeAd(t nativeAd, RelativeLayout frameLayout) {
-        nativeAd.x();
+    private void inflateNativeAd(NativeBannerAd nativeAd, RelativeLayout frameLayout) {
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -358,7 +358,7 @@ public class QuotesActivity extends BaseActivity {
 
         // Add the AdChoices icon
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        c adChoicesView = new c(this, nativeAd, true);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         // Index 0 puts this view before any existing children of the container.
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -366,25 +366,25 @@ public class QuotesActivity extends BaseActivity {
         TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
         TextView  sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-        com.facebook.ads.AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
+        AdIconView nativeAdIcon = adView.findViewById(R.id.native_icon_view);
         // The call-to-action button and title are the only views put into the clickable list
         // below.
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdCallToAction.setText(nativeAd.q());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
         // With INVISIBLE the button still takes up its space in the row, so the other views keep
         // their positions whether or not it shows.
-        nativeAdCallToAction.setVisibility(nativeAd.m() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(nativeAd.p());
-        nativeAdSocialContext.setText(nativeAd.r());
-        sponsoredLabel.setText(nativeAd.s());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeAd.a(adView, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdIcon, clickableViews);
     }
 
 }

@@ -21,8 +21,8 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.c;
-import com.facebook.ads.t;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.NativeBannerAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,16 +101,16 @@ public class QuotesActivityTest {
         RelativeLayout container = activity.findViewById(R.id.native_banner_ad_container);
         assertEquals(1, container.getChildCount());
         LinearLayout banner = (LinearLayout) container.getChildAt(0);
-        t served = new t(activity, activity.getString(R.string.fb_native));
+        NativeBannerAd served = new NativeBannerAd(activity, activity.getString(R.string.fb_native));
         TextView title = banner.findViewById(R.id.native_ad_title);
         TextView callToAction = banner.findViewById(R.id.native_ad_call_to_action);
-        assertEquals(served.p(), title.getText().toString());
-        assertEquals(served.r(), ((TextView) banner.findViewById(R.id.native_ad_social_context)).getText().toString());
-        assertEquals(served.s(), ((TextView) banner.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
-        assertEquals(served.q(), callToAction.getText().toString());
+        assertEquals(served.getAdvertiserName(), title.getText().toString());
+        assertEquals(served.getAdSocialContext(), ((TextView) banner.findViewById(R.id.native_ad_social_context)).getText().toString());
+        assertEquals(served.getSponsoredTranslation(), ((TextView) banner.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
+        assertEquals(served.getAdCallToAction(), callToAction.getText().toString());
         assertEquals(View.VISIBLE, callToAction.getVisibility());
         RelativeLayout adChoices = banner.findViewById(R.id.ad_choices_container);
-        assertTrue(adChoices.getChildAt(0) instanceof c);
+        assertTrue(adChoices.getChildAt(0) instanceof AdChoicesView);
 
         title.performClick();
         callToAction.performClick();

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK (com.facebook.ads), which no served package holds: a native banner ad. It
-// calls no ad service; every placement is served one plain test ad, loaded at once.
+// Stand-in for the ad SDK (com.facebook.ads), whose served build can't run here: a native banner
+// ad. It calls no ad service; every placement is served one plain test ad, loaded at once.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,31 +8,31 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t implements b {
+public class NativeBannerAd implements Ad {
 
-    private q listener;
+    private NativeAdListener listener;
     private final List<View> clickableViews = new ArrayList<>();
 
-    public t(Context context, String placementId) {
+    public NativeBannerAd(Context context, String placementId) {
     }
 
     /** Sets the listener that hears of this ad. */
-    public void a(q listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad and reports it loaded. */
-    public void j() {
-        listener.c(this);
+    public void loadAd() {
+        listener.onAdLoaded(this);
     }
 
     /** Registers the ad's view; a click on one of the clickable views is reported to the listener. */
-    public void a(View adView, AdIconView iconView, List<View> views) {
+    public void registerViewForInteraction(View adView, AdIconView iconView, List<View> views) {
         for (View view : views) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
-                    listener.d(t.this);
+                    listener.onAdClicked(NativeBannerAd.this);
                 }
             });
             clickableViews.add(view);
@@ -40,7 +40,7 @@ public class t implements b {
     }
 
     /** Undoes the registration of the ad's views. */
-    public void x() {
+    public void unregisterView() {
         for (View view : clickableViews) {
             view.setOnClickListener(null);
         }
@@ -48,27 +48,27 @@ public class t implements b {
     }
 
     /** The call-to-action text. */
-    public String q() {
+    public String getAdCallToAction() {
         return "Learn More";
     }
 
     /** Whether the ad has a call to action. */
-    public boolean m() {
-        return !q().isEmpty();
+    public boolean hasCallToAction() {
+        return !getAdCallToAction().isEmpty();
     }
 
     /** The title. */
-    public String p() {
+    public String getAdvertiserName() {
         return "Test Ad";
     }
 
     /** The social context. */
-    public String r() {
+    public String getAdSocialContext() {
         return "Served by the ad SDK stand-in";
     }
 
     /** The sponsored label. */
-    public String s() {
+    public String getSponsoredTranslation() {
         return "Sponsored";
     }
 }
