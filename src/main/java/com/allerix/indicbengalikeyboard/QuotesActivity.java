@@ -176,13 +176,13 @@ public class QuotesActivity extends BaseActivity {
         quotesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1,
-                                    int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
 
                 // The dialog's listeners read this field when a button is pressed, not when the
                 // dialog opens, so it must still hold the quote of the tapped row at that point. A
                 // later row tap overwrites it.
-                selectedQuote = (Quote) adapter.getItem(position);
+                selectedQuote = adapter.getItem(position);
                 Log.w("msg"," MovieAddAdd item "+ String.valueOf(selectedQuote));
                 final Dialog dialog = new Dialog(QuotesActivity.this);
                 // requestWindowFeature has to come before setContentView on the same dialog; the
@@ -195,7 +195,7 @@ public class QuotesActivity extends BaseActivity {
                 dialog.setCancelable(true);
                 ImageView closeButton = (ImageView) dialog.findViewById(R.id.iv_close);
                 ImageView whatsAppButton = (ImageView) dialog.findViewById(R.id.btn_whatsapp);
-                ImageView smsButton = (ImageView) dialog.findViewById(R.id.btn_share_dialog);
+                ImageView shareButton = (ImageView) dialog.findViewById(R.id.btn_share_dialog);
                 ImageView copyButton = (ImageView) dialog.findViewById(R.id.btn_copy_dialog);
                 whatsAppButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -221,7 +221,7 @@ public class QuotesActivity extends BaseActivity {
                         // WhatsApp is not installed: open its store page instead
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // The store page is opened with this flag set on the intent.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setData(Uri.parse("market://details?id=com.whatsapp"));
                         QuotesActivity.this.startActivity(intent);
                         dialog.dismiss();
@@ -230,17 +230,17 @@ public class QuotesActivity extends BaseActivity {
                 copyButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         // This replaces whatever is on the clipboard. The "simple text" string is
                         // only the clip's label; the quote text is what gets pasted.
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("simple text",selectedQuote.getText()));
                         dialog.dismiss();
                     }
                 });
-                smsButton.setOnClickListener(new View.OnClickListener() {
+                shareButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View view) {
                         // No package is set here, so the system lets the user pick any app that
                         // accepts a text/plain SEND. Unlike the branch above, it is not limited to
                         // one app.
@@ -343,7 +343,7 @@ public class QuotesActivity extends BaseActivity {
      * Builds the banner view from native_banner, fills its text from the ad, and adds it as a new
      * child of the container.
      */
-    private void inflateNativeAd(NativeBannerAd nativeAd, RelativeLayout frameLayout) {
+    private void inflateNativeAd(NativeBannerAd nativeAd, RelativeLayout container) {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
@@ -351,10 +351,10 @@ public class QuotesActivity extends BaseActivity {
         // The view is inflated with the container as parent but not attached, so it takes that
         // parent's layout params. It is then added once on the next line; attaching it here as
         // well would add it twice.
-        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_banner, frameLayout, false);
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_banner, container, false);
         // Each call adds another child to the container, so a second call stacks a second ad view
         // under the first.
-        frameLayout.addView(adView);
+        container.addView(adView);
 
         // Add the AdChoices icon
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
